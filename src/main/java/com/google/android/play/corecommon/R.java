@@ -1,0 +1,18 @@
+package com.google.android.play.corecommon;
+
+public final class R
+{
+  private R()
+  {
+  }
+  public static final class style
+  {
+
+    public static int Theme_PlayCore_Transparent = 2131427342;
+
+    private style()
+    {
+    }
+  }
+
+}
