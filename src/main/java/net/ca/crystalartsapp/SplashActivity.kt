@@ -73,9 +73,10 @@ class SplashActivity : ComponentActivity() {
         // The request runs on the IO dispatcher because network calls on the main thread throw
         // NetworkOnMainThreadException.
         CoroutineScope(Dispatchers.IO).launch {
+            var connection: HttpURLConnection? = null
             try {
                 val url = URL(apiUrl)
-                val connection = url.openConnection() as HttpURLConnection
+                connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"
                 connection.connect()
 
@@ -105,6 +106,9 @@ class SplashActivity : ComponentActivity() {
                 withContext(Dispatchers.Main) {
                     statusText.text = getString(R.string.ca_dev_check_version_error)
                 }
+            } finally {
+                // Releases the socket on success and on an HTTP error status alike.
+                connection?.disconnect()
             }
         }
     }

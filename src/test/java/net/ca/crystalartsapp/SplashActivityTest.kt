@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.VersionServer
+import java.net.InetAddress
 import java.time.Duration
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -89,5 +91,23 @@ class SplashActivityTest {
     @Test
     fun noServerIsAnError() {
         assertEquals(string(R.string.ca_dev_check_version_error), checkVersion())
+    }
+
+    @Test
+    fun errorStatusIsAnErrorAndReleasesTheConnection() {
+        val tls = VersionServer.start("").also { it.stop(0) }.httpsConfigurator.sslContext
+        tls.serverSocketFactory.createServerSocket(443, 1, InetAddress.getByName("127.0.0.1")).use { listener ->
+            val server = Executors.newSingleThreadExecutor().submit<Int> {
+                listener.accept().use { socket ->
+                    socket.soTimeout = 2000
+                    val request = socket.getInputStream().bufferedReader()
+                    while (request.readLine().isNotEmpty()) continue
+                    socket.getOutputStream().write("HTTP/1.1 500 Server Error\r\nContent-Length: 5\r\n\r\nerror".toByteArray())
+                    request.read()
+                }
+            }
+            assertEquals(string(R.string.ca_dev_check_version_error), checkVersion())
+            assertEquals(-1, server.get())
+        }
     }
 }
