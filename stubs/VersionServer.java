@@ -21,17 +21,8 @@ public class VersionServer {
   }
 
   public static HttpsServer start(String version) throws Exception {
-    char[] password = "changeit".toCharArray();
-    KeyStore keys = KeyStore.getInstance("PKCS12");
-    try (FileInputStream in = new FileInputStream("target/stub.p12")) {
-      keys.load(in, password);
-    }
-    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-    keyManagers.init(keys, password);
-    SSLContext tls = SSLContext.getInstance("TLS");
-    tls.init(keyManagers.getKeyManagers(), null, null);
     HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-    server.setHttpsConfigurator(new HttpsConfigurator(tls));
+    server.setHttpsConfigurator(new HttpsConfigurator(tls()));
     byte[] body = ("{\"version-beta\": \"" + version + "\"}").getBytes(StandardCharsets.UTF_8);
     server.createContext("/", exchange -> {
       exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -41,5 +32,19 @@ public class VersionServer {
     });
     server.start();
     return server;
+  }
+
+  /** The TLS context with the certificate for api.tilegrid.example. */
+  public static SSLContext tls() throws Exception {
+    char[] password = "changeit".toCharArray();
+    KeyStore keys = KeyStore.getInstance("PKCS12");
+    try (FileInputStream in = new FileInputStream("target/stub.p12")) {
+      keys.load(in, password);
+    }
+    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    keyManagers.init(keys, password);
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(keyManagers.getKeyManagers(), null, null);
+    return tls;
   }
 }

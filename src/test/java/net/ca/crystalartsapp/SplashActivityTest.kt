@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.VersionServer
 import java.net.InetAddress
 import java.time.Duration
-import java.util.concurrent.Executors
+import java.util.concurrent.CompletableFuture
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -95,9 +95,8 @@ class SplashActivityTest {
 
     @Test
     fun errorStatusIsAnErrorAndReleasesTheConnection() {
-        val tls = VersionServer.start("").also { it.stop(0) }.httpsConfigurator.sslContext
-        tls.serverSocketFactory.createServerSocket(443, 1, InetAddress.getByName("127.0.0.1")).use { listener ->
-            val server = Executors.newSingleThreadExecutor().submit<Int> {
+        VersionServer.tls().serverSocketFactory.createServerSocket(443, 1, InetAddress.getByName("127.0.0.1")).use { listener ->
+            val server = CompletableFuture.supplyAsync {
                 listener.accept().use { socket ->
                     socket.soTimeout = 2000
                     val request = socket.getInputStream().bufferedReader()
