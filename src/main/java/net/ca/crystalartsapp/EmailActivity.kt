@@ -23,8 +23,8 @@ class EmailActivity : ComponentActivity() {
         } else {
             setLocale(this,"en")
         }
-            val regButton = findViewById<TextView>(R.id.back_press)
-            regButton.setOnClickListener {
+            val backButton = findViewById<TextView>(R.id.back_press)
+            backButton.setOnClickListener {
                 val intent = Intent(this, WelcomeActivity::class.java)
                 startActivity(intent)
                 // finish() removes this screen, so Back on the welcome screen does not return

@@ -32,8 +32,8 @@ class MainActivity : ComponentActivity() {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
         }
-        val regButton = findViewById<TextView>(R.id.back_press)
-        regButton.setOnClickListener {
+        val backButton = findViewById<TextView>(R.id.back_press)
+        backButton.setOnClickListener {
             val intent = Intent(this, WelcomeActivity::class.java)
             startActivity(intent)
             // The login screen is finished, so the welcome screen becomes the only entry in the
