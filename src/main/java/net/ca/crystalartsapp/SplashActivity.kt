@@ -85,13 +85,13 @@ class SplashActivity : ComponentActivity() {
                 val response = connection.inputStream.bufferedReader().use { it.readText() }
                 val jsonResponse = JSONObject(response)
                 val version = jsonResponse.getString("version-beta")
-                val rigVersion = getString(R.string.version_app)
+                val appVersion = getString(R.string.version_app)
 
                 // View updates must run on the main thread, so the result is handed back there.
                 withContext(Dispatchers.Main) {
                     // The comparison is exact: any difference, including case or whitespace, shows
                     // the download button instead of continuing.
-                    if (version != rigVersion) {
+                    if (version != appVersion) {
                         statusText.text = getString(R.string.ca_dev_check_version_reject)
                         Handler(Looper.getMainLooper()).postDelayed({
                             showDownloadButton()
